@@ -1,0 +1,9 @@
+import com.sellerex.books23176.R;
+
+public class MainScreenIds {
+  public static void main(String[] args) {
+    System.out.printf("activity_main 0x%08x%n", R.layout.activity_main);
+    System.out.printf("webview 0x%08x%n", R.id.webview);
+    System.out.printf("progressBar 0x%08x%n", R.id.progressBar);
+  }
+}
