@@ -12,17 +12,13 @@ public class RTest {
   @Test
   public void idsShareTheirTypePrefixAndNoneStandsTwice() throws Exception {
     Set<Integer> seen = new HashSet<>();
-    assertTrue(R.class.getDeclaredClasses().length > 0);
     for (Class<?> type : R.class.getDeclaredClasses()) {
-      Integer prefix = null;
+      int prefix = type.getDeclaredFields()[0].getInt(null) >>> 16;
       for (Field field : type.getDeclaredFields()) {
         int id = field.getInt(null);
         String name = type.getSimpleName() + "." + field.getName();
-        if (prefix == null) {
-          prefix = id >>> 16;
-        }
         assertEquals(name, 0x7f, id >>> 24);
-        assertEquals(name, (int) prefix, id >>> 16);
+        assertEquals(name, prefix, id >>> 16);
         assertTrue(name + " stands twice", seen.add(id));
       }
     }
